@@ -1,11 +1,9 @@
-// The example host: does the server's part to start the plugin of plugin.yml and turns console lines into its acts.
+// Example host: a server for the plugin, run by console lines.
 package stubs;
 
 import java.io.File;
 import java.util.*;
-
 import com.nijikokun.bukkit.Permissions.Permissions;
-
 import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
@@ -20,7 +18,7 @@ public class Console {
 		Permissions permissions = new Permissions();
 		if (Arrays.asList(args).contains("permissions")) pm.addPlugin("Permissions", permissions);
 		PluginDescriptionFile description = new PluginDescriptionFile(Console.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).newInstance();
 		plugin.initialize(server, description, new File("plugins", description.getName()));
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();

@@ -1,10 +1,9 @@
-// Stand-in for a Bukkit location.
+// Bukkit stand-in.
 package org.bukkit;
 
 public class Location {
 	private World world;
 	private double x, z;
-	
 	public Location(World world, double x, double y, double z) {
 		this.world = world;
 		this.x = x;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit world.
+// Bukkit stand-in.
 package org.bukkit;
 
 import org.bukkit.block.Block;
@@ -6,7 +6,6 @@ import org.bukkit.block.Block;
 public class World {
 	private String name;
 	private long id;
-	
 	public World(String name, long id) {
 		this.name = name;
 		this.id = id;

@@ -1,12 +1,10 @@
-// Stand-in for a Bukkit command of plugin.yml: hands its runs to its executor.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class Command {
 	private CommandExecutor executor;
-	
 	public Command(CommandExecutor executor) { this.executor = executor; }
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-	
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		return executor.onCommand(sender, this, label, args);
 	}

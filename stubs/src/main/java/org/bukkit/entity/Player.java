@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: prints what he is told and where his compass points.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -9,7 +9,6 @@ public class Player implements CommandSender {
 	private World world;
 	private boolean op;
 	private Location compassTarget;
-	
 	public Player(String name, World world) {
 		this.name = name;
 		this.world = world;
@@ -20,13 +19,9 @@ public class Player implements CommandSender {
 	public boolean isOp() { return op; }
 	public void setOp(boolean op) { this.op = op; }
 	public Location getCompassTarget() { return compassTarget; }
-	
 	public void setCompassTarget(Location l) {
 		compassTarget = l;
 		sendMessage("compass: " + l.getWorld().getName() + " " + l.getBlockX() + " " + l.getBlockZ());
 	}
-	
-	public void sendMessage(String message) {
-		System.out.println("[" + name + "] " + message);
-	}
+	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 }

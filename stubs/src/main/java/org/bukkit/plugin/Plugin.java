@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit plugin.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 public interface Plugin {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's click actions.
+// Bukkit stand-in.
 package org.bukkit.event.block;
 
 public enum Action { RIGHT_CLICK_BLOCK }

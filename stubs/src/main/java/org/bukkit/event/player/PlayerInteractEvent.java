@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player interact event: a click with an item or none.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.Material;
@@ -12,7 +12,6 @@ public class PlayerInteractEvent extends Event {
 	private Action action;
 	private Material item;
 	private Block block;
-	
 	public PlayerInteractEvent(Player player, Action action, Material item, Block block) {
 		super(Type.PLAYER_INTERACT);
 		this.player = player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player join event.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -6,7 +6,6 @@ import org.bukkit.event.Event;
 
 public class PlayerJoinEvent extends Event {
 	private Player player;
-	
 	public PlayerJoinEvent(Player player) {
 		super(Type.PLAYER_JOIN);
 		this.player = player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's player listener.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 public class PlayerListener {

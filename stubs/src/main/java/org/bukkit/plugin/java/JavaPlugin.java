@@ -1,9 +1,8 @@
-// Stand-in for Bukkit's JavaPlugin: what the server hands a plugin.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.util.*;
-
 import org.bukkit.Server;
 import org.bukkit.command.*;
 import org.bukkit.plugin.*;
@@ -14,7 +13,6 @@ public abstract class JavaPlugin implements Plugin, CommandExecutor {
 	private PluginDescriptionFile description;
 	private Configuration configuration;
 	private Map<String, Command> commands = new HashMap<>();
-	
 	public void initialize(Server server, PluginDescriptionFile description, File dataFolder) {
 		this.server = server;
 		this.description = description;
@@ -26,8 +24,5 @@ public abstract class JavaPlugin implements Plugin, CommandExecutor {
 	public PluginDescriptionFile getDescription() { return description; }
 	public Configuration getConfiguration() { return configuration; }
 	public Command getCommand(String name) { return commands.get(name); }
-	
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 }

@@ -19,6 +19,7 @@ public class CAPlayerListener extends PlayerListener {
 		if (!e.hasItem()) return;
 		if (e.getMaterial() != Material.COMPASS) return;
 		if (e.getAction() != Action.RIGHT_CLICK_BLOCK) return;
+		if (!plugin.hasRight(e.getPlayer(), "compassaddons.setbycompass")) return;
 		plugin.onBlock(e.getPlayer(), e.getClickedBlock());
 	}
 	

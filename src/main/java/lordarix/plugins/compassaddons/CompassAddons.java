@@ -70,7 +70,6 @@ public class CompassAddons extends PermissionPlugin {
     		p.sendMessage(this.get("notinworld", "Your not in the world of your new requested aim."));
     }
     public void onBlock(Player p, Block b) {
-    	if (!this.hasRight(p, "compassaddons.setbycompass")) return;
 		this.loc.put(p.getName(), b.getLocation());
 		this.requests.put(p.getName(), true);
 		if ((!this.hasRight(p, "compassaddons.norequest")) && this.request)

@@ -49,7 +49,8 @@ public class CompassAddonsTest {
 	public void configGivesMessagesAndAims() throws Exception {
 		config.getParentFile().mkdirs();
 		Files.write(config.toPath(), "trans_newaim: Set.\nalways_request: false\np_Al: w//5//5\n".getBytes());
-		assertTrue(run("join Al w\nperm Al compassaddons.setbycompass\nclick Al 1 64 2\njoin Al w\n", "permissions")
-				.contains("[Al] compass: w 5 5\n[Al] compass: w 1 2\n[Al] Set.\n[Al] compass: w 1 2\n"));
+		assertTrue(run("join Al w\nperm Al compassaddons.setbycommand\nca Al 7 8\nperm Al compassaddons.setbycompass\n"
+				+ "click Al 1 64 2\njoin Al w\n", "permissions")
+				.contains("[Al] compass: w 5 5\n[Al] compass: w 7 8\n[Al] Set.\n[Al] compass: w 1 2\n[Al] Set.\n[Al] compass: w 1 2\n"));
 	}
 }

@@ -10,7 +10,6 @@ public class Configuration {
 	private Map<String, Object> root = new HashMap<>();
 	public Configuration(File file) { this.file = file; }
 	public void load() {
-		root.clear();
 		if (file.exists())
 			try (Reader in = new FileReader(file)) {
 				Map<String, Object> map = new Yaml().load(in);
@@ -30,8 +29,7 @@ public class Configuration {
 		}
 	}
 	public String getString(String path, String def) {
-		Object value = root.get(path);
-		return value == null ? def : value.toString();
+		return root.get(path) == null ? def : root.get(path).toString();
 	}
 	public boolean getBoolean(String path, boolean def) {
 		return root.get(path) instanceof Boolean ? (Boolean) root.get(path) : def;

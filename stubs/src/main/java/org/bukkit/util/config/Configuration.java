@@ -29,7 +29,8 @@ public class Configuration {
 		}
 	}
 	public String getString(String path, String def) {
-		return root.get(path) == null ? def : root.get(path).toString();
+		Object value = root.get(path);
+		return value == null ? def : value.toString();
 	}
 	public boolean getBoolean(String path, boolean def) {
 		return root.get(path) instanceof Boolean ? (Boolean) root.get(path) : def;

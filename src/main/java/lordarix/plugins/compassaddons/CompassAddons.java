@@ -56,8 +56,7 @@ public class CompassAddons extends PermissionPlugin {
     	if (curLoc.containsKey(p.getName()))
     		p.setCompassTarget(this.curLoc.get(p.getName()));
     	else {
-    		Location l = Str2Loc(this.getConfiguration().getString("p_" + p.getName(), ""), p.getCompassTarget());
-    		p.setCompassTarget(l);
+    		p.setCompassTarget(Str2Loc(this.getConfiguration().getString("p_" + p.getName(), ""), p.getCompassTarget()));
     	}
     }
     private void setCompass(Player p) {

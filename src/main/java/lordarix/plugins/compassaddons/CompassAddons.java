@@ -14,7 +14,7 @@ import org.bukkit.plugin.PluginManager;
 
 public class CompassAddons extends PermissionPlugin {
     private CAPlayerListener pListener = new CAPlayerListener(this);
-    private boolean request;
+    private boolean alwaysRequest;
     private Map<String, Location> loc = new HashMap<String, Location> ();
     private Map<String, Location> curLoc = new HashMap<String, Location> ();
     private Map<String, Boolean> requests = new HashMap<String, Boolean> ();
@@ -32,7 +32,7 @@ public class CompassAddons extends PermissionPlugin {
     	this.getCommand("ca").setExecutor(this);
     	
     	this.getConfiguration().load();
-    	this.request = this.getConfiguration().getBoolean("always_request", true);
+    	this.alwaysRequest = this.getConfiguration().getBoolean("always_request", true);
     }
     
     public void afterDisable() {
@@ -71,7 +71,7 @@ public class CompassAddons extends PermissionPlugin {
     public void onBlock(Player p, Block b) {
 		this.loc.put(p.getName(), b.getLocation());
 		this.requests.put(p.getName(), true);
-		if ((!this.hasRight(p, "compassaddons.norequest")) && this.request)
+		if ((!this.hasRight(p, "compassaddons.norequest")) && this.alwaysRequest)
 			p.sendMessage(this.get("request", "Do you want to set this as aim ?"));
 		else
 			setCompass(p);
